@@ -297,11 +297,9 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
          }
       }
       // return Proc Return Value / throw exceptions
-      String returnVal = 
-               (String)parameterSet.getProcedureReturnValue();
-      // This is the procedure's return value. The cast above throws ClassCastException if the
+      // This is the procedure's return value. The cast throws ClassCastException if the
       // procedure returns anything but a character value.
-      return returnVal;
+      return (String)parameterSet.getProcedureReturnValue();
    }
 
    /**
@@ -389,11 +387,9 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
          }
       }
       // return Proc Return Value / throw exceptions
-      String returnVal = 
-               (String)parameterSet.getProcedureReturnValue();
       // The value returned is the procedure's return value. The output tables reach the caller
       // only through the holders.
-      return returnVal;
+      return (String)parameterSet.getProcedureReturnValue();
    }
 
    /**
@@ -456,8 +452,6 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
          }
       }
       // return Proc Return Value / throw exceptions
-      String returnVal = 
-               (String)parameterSet.getProcedureReturnValue();
-      return returnVal;
+      return (String)parameterSet.getProcedureReturnValue();
    }
 }
