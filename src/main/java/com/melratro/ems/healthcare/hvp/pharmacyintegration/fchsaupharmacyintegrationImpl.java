@@ -192,7 +192,7 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
       getDataToIntegrate_MetaData4.setFieldDesc(6,"ErrorHelp",0,1);
       getDataToIntegrate_MetaData4.setFieldDesc(7,"ErrorSubType",0,1);
       
-      // These are the rows sendResponse sends in. A ResultSet passed as p0 must supply its columns
+      // These are the rows sendResponse sends in. The ResultSet responses must supply its columns
       // in this order: nr-seq, cd-situacao, ds-erro. The hyphenated names stay as written because
       // they have to match the procedure's field names.
       sendResponse_MetaData1 = new ResultSetMetaData(0, 3);
@@ -304,22 +304,22 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
 
    /**
       Wrapper for procedure getDataToIntegrate: PUBLIC  
-      @param p0 
+      @param contractHolders 
          Output ResultSet Parameter which 
          contains: [nrsequencial,nrimportacao,nr_insc_contratante,cd_contratante,cd_modalidade,nr_proposta,nopessoa,tppessoa,nrcontrato,dtiniciocontrato,dtfimcontrato,aoativo,aoemitecarteira,cdempresa,tpidentcarteira,cdtipoatualizacao,nrcgc_cpf,nrinscest_rg,tpendereco,notipendereco,nologradouro,nrimovel,txcomplemento,nobairro,cdcidade_ibge,nocidade,cdestado,nrcep,nrtelefone,nrfax,nocontato,nocargocontato,cdemail,txobservacoes,aocorrespondencia,nrcelular,nrddd,txreferencia_endereco,tplogradouro_sus,aoreside_exterior,nrcontrole]
          
          <br>Type: TEMP-TABLE <br>Mode: OUTPUT.
-      @param p1 
+      @param planMembers 
          Output ResultSet Parameter which 
          contains: [nrsequencial,nrimportacao,nr_insc_contratante,cd_contratante,cd_modalidade,nr_proposta,cd_usuario,nr_ter_adesao,nopessoa,nrcontrato,tpusuario,aoativo,aocarteira_emitida,nrfuncional,cdcarteirinhatitular,cdcarteirinha,nomotivogeracao,dtgeracaocarteira,nrcgc_cpf,nrinscest_rg,tpendereco,notipendereco,nologradouro,nrimovel,txcomplemento,nobairro,cdcidade_ibge,nocidade,cdestado,nrcep,nrtelefone,nrfax,nocontato,nocargocontato,cdemail,txobservacoes,aocorrespondencia,nrcelular,nrddd,txreferencia_endereco,tplogradouro_sus,aoreside_exterior,cdtipoatualizacao,nrcontrole,idpessoa]
          
          <br>Type: TEMP-TABLE <br>Mode: OUTPUT.
-      @param p2 
+      @param providers 
          Output ResultSet Parameter which 
          contains: [nrsequencial,nrimportacao,cdprestador,nopessoa,tpprestador,tppessoa,cdsituacao,nrcgc_cpf,nrinscest_rg,cdclasseir,dtadmissao,nrregistroinss,dtexclusao,cdestado_crm,aourgencia_emergencia,cdprestador_autorizador,cdclasse_iss,nriss,nrcnes,dtinicio_contratualizacao,nrreg_ans_prest,cdconselho_prof,aoacidente_trabalho,aotabela_propria,tpendereco,notipendereco,nologradouro,nrimovel,txcomplemento,nobairro,cdcidade_ibge,nocidade,cdestado,nrcep,nrtelefone,nrfax,nocontato,nocargocontato,cdemail,txobservacoes,aocorrespondencia,nrcelular,nrddd,txreferencia_endereco,tplogradouro_sus,aoreside_exterior,cdtipoatualizacao,nrcontrole,idpessoa]
          
          <br>Type: TEMP-TABLE <br>Mode: OUTPUT.
-      @param p3 
+      @param errors 
          Output ResultSet Parameter which 
          contains: [ErrorSequence,ErrorNumber,ErrorDescription,ErrorParameters,ErrorType,ErrorHelp,ErrorSubType]
          
@@ -333,8 +333,8 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
          to an invalid request, or mis-typed parameters.
       @throws SystemErrorException
    */    
-   public String getDataToIntegrate(ResultSetHolder p0, ResultSetHolder p1, ResultSetHolder p2, 
-                                      ResultSetHolder p3)
+   public String getDataToIntegrate(ResultSetHolder contractHolders, ResultSetHolder planMembers,
+                                      ResultSetHolder providers, ResultSetHolder errors)
       throws Open4GLException, RunTime4GLException, SystemErrorException {
 
          RqContext m_dsHandle = null;
@@ -360,19 +360,19 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
       m_schema.addResultSetSchema(getDataToIntegrate_MetaData2, 2, 2);
       m_schema.addResultSetSchema(getDataToIntegrate_MetaData3, 3, 2);
       m_schema.addResultSetSchema(getDataToIntegrate_MetaData4, 4, 2);
-      // The holders are filled only after this call returns. If the procedure throws, p0 to p3
-      // keep whatever they held before the call.
+      // The holders are filled only after this call returns. If the procedure throws, the
+      // holders keep whatever they held before the call.
       runProcedure("getDataToIntegrate", parameterSet, m_schema);
       
          // Every holder must be non-null. Otherwise this throws NullPointerException after the
          // procedure has already run on the server, and its results are lost.
-         p0.setValue(parameterSet.getOutputParameter(1));
+         contractHolders.setValue(parameterSet.getOutputParameter(1));
       
-         p1.setValue(parameterSet.getOutputParameter(2));
+         planMembers.setValue(parameterSet.getOutputParameter(2));
       
-         p2.setValue(parameterSet.getOutputParameter(3));
+         providers.setValue(parameterSet.getOutputParameter(3));
       
-         p3.setValue(parameterSet.getOutputParameter(4));
+         errors.setValue(parameterSet.getOutputParameter(4));
       
       if (m_dsHandle != null) 
       {
@@ -381,7 +381,7 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
          else 
          {
             ResultSet m_streamHandle = 
-               (ResultSet)p3.getResultSetValue();
+               (ResultSet)errors.getResultSetValue();
             if (m_streamHandle != null)
                   m_streamHandle.setRqContext(m_dsHandle);
          }
@@ -394,11 +394,11 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
 
    /**
       Wrapper for procedure sendResponse: PUBLIC  
-      @param p0 
+      @param responses 
          Input ResultSet Parameter which contains: [nr-seq,cd-situacao,ds-erro]
          
          <br>Type: TEMP-TABLE <br>Mode: INPUT.
-      @param p1 
+      @param errors 
          Output ResultSet Parameter which 
          contains: [ErrorSequence,ErrorNumber,ErrorDescription,ErrorParameters,ErrorType,ErrorHelp,ErrorSubType]
          
@@ -412,7 +412,7 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
          to an invalid request, or mis-typed parameters.
       @throws SystemErrorException
    */    
-   public String sendResponse(java.sql.ResultSet p0, ResultSetHolder p1)
+   public String sendResponse(java.sql.ResultSet responses, ResultSetHolder errors)
       throws Open4GLException, RunTime4GLException, SystemErrorException {
 
          RqContext m_dsHandle = null;
@@ -425,19 +425,19 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
       // There are two parameters: the input table first, then the error output table.
       ParameterSet parameterSet = new ParameterSet(2);
       // Set parameters
-      parameterSet.setResultSetParameter(1, p0, 1); // INPUT [TEMP-TABLE] 
+      parameterSet.setResultSetParameter(1, responses, 1); // INPUT [TEMP-TABLE] 
 
       parameterSet.setResultSetParameter(2, null, 2); // OUTPUT [TEMP-TABLE] 
       MetaSchema m_schema = new MetaSchema();
-      // Position 1 is registered with mode 1, so p0 is sent using sendResponse_MetaData1 and its
-      // columns must follow that layout. Position 2 uses mode 2 to match the output slot set
+      // Position 1 is registered with mode 1, so responses go out using sendResponse_MetaData1 and
+      // their columns must follow that layout. Position 2 uses mode 2 to match the output slot set
       // above.
       m_schema.addResultSetSchema(sendResponse_MetaData1, 1, 1);
       m_schema.addResultSetSchema(sendResponse_MetaData2, 2, 2);
       runProcedure("sendResponse", parameterSet, m_schema);
       
-         // p1 is set only after a successful run and must be non-null.
-         p1.setValue(parameterSet.getOutputParameter(2));
+         // errors is set only after a successful run and must be non-null.
+         errors.setValue(parameterSet.getOutputParameter(2));
       
       if (m_dsHandle != null) 
       {
@@ -446,7 +446,7 @@ public final class fchsaupharmacyintegrationImpl extends Procedure {
          else 
          {
             ResultSet m_streamHandle = 
-               (ResultSet)p1.getResultSetValue();
+               (ResultSet)errors.getResultSetValue();
             if (m_streamHandle != null)
                   m_streamHandle.setRqContext(m_dsHandle);
          }
