@@ -56,7 +56,7 @@ public class PharmacyIntegrationExample {
 
    private static void printErrors(String title, ResultSetHolder holder) throws Exception {
       System.out.println(title + ":");
-      ResultSet errors = (ResultSet)holder.getValue();
+      ResultSet errors = holder.getResultSetValue();
       while (errors.next())
          System.out.println("   " + errors.getInt("ErrorNumber") + " " + errors.getString("ErrorDescription"));
    }

@@ -10,10 +10,6 @@ public class ResultSetHolder {
       this.value = value;
    }
 
-   public Object getValue() {
-      return value;
-   }
-
    public java.sql.ResultSet getResultSetValue() {
       return (java.sql.ResultSet)value;
    }
